@@ -47,9 +47,6 @@ public class SoundPlayer implements PlayerListener {
 		player.removePlayerListener(this);
 		player.close();
 		player = null;
-
-		player.close();
-		player = null;
 	    }
 	} catch (Exception e) {
 	}
