@@ -10,8 +10,8 @@ public class SoundPlayer implements PlayerListener {
     private Player player = null;
     public final int idleState = 0;
     public final int activeState = 1;
-    public int playing = 0;
-    public int started = 0;
+    public int playing = idleState;
+    public int started = idleState;
     private Display display;
     private static InputStream midiStream;
     private String trackPath;
@@ -69,8 +69,8 @@ public class SoundPlayer implements PlayerListener {
 	// the sea track is never played
 	if (trackPath!= null && trackPath.equals("/sea.mid")) return;
 	// These flags are set even when playback fails, because playTrack swallows its errors.
-	started = 1;
-	playing = 1;
+	started = activeState;
+	playing = activeState;
 	playTrack(trackPath, 255);
     }
 
